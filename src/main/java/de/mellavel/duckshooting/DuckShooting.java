@@ -67,4 +67,11 @@ public class DuckShooting extends Game {
             actionResolver.showScore();
         }
     }
+
+    public void showAchievement() {
+        if (!actionResolver.isSignedIn()) {
+            actionResolver.signIn();
+        }
+        actionResolver.showAchievement();
+    }
 }

@@ -147,6 +147,7 @@ public class MainScreen implements Screen {
 
                 if (achievementBounds.contains(touchPoint.x, touchPoint.y)) {
                     Assets.playSound(Assets.clickSound);
+                    game.showAchievement();
                 }
 
                 if (soundBounds.contains(touchPoint.x, touchPoint.y)) {
@@ -318,6 +319,7 @@ public class MainScreen implements Screen {
             crossY = 0;
         if (crossY >= 1080 - 385)
             crossY = 1080 - 385;
+        batcher.draw(Assets.cross, crossX, crossY, 50, 50);
 
         pointString = "Points: " + gc.points;
         layout.setText(Assets.font2, pointString);

@@ -4,9 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 
-import java.io.Serializable;
-
-public class Settings implements Serializable{
+public class Settings implements Json.Serializable{
 
 
 
