@@ -2,6 +2,7 @@ package de.mellavel.duckshooting;
 
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -11,7 +12,9 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 
+import java.lang.reflect.Field;
 import java.nio.IntBuffer;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.mockito.Answers;
@@ -28,6 +31,7 @@ abstract class GameTest {
     PlayServices playServices;
     DuckShooting game;
     Input input;
+    MainScreen screen;
 
     @BeforeEach
     void bootBackend() {
@@ -62,12 +66,41 @@ abstract class GameTest {
         Settings.soundEnabled = true;
     }
 
-    /** Creates the game with spies of the launcher's stand-ins and runs its create(). */
-    MainScreen start() {
+    /** Creates the game with spies of the launcher's stand-ins, runs its create() and one frame. */
+    void start() {
         ads = spy(new AdsControllerStub());
         playServices = spy(new PlayServicesStub());
         game = new DuckShooting(ads, playServices);
         game.create();
-        return (MainScreen) game.getScreen();
+        screen = (MainScreen) game.getScreen();
+        screen.render(0);
+    }
+
+    /** A click at x, y of the 1920x1080 camera space, handled in one frame. */
+    void click(float x, float y) {
+        when(input.getX()).thenReturn((int) x);
+        when(input.getY()).thenReturn(1080 - (int) y);
+        when(input.justTouched()).thenReturn(true);
+        screen.render(0);
+        when(input.justTouched()).thenReturn(false);
+    }
+
+    /** A duck of the given type whose bounds are centred on x, y once a frame has run. */
+    Duck duckAt(String lane, float x, float y, int duckType) {
+        Duck duck = new Duck(x, y, 150, 150, Assets.duckRight, duckType, 4);
+        List<Duck> ducks = field(field(screen, "dc"), lane);
+        ducks.add(duck);
+        return duck;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
