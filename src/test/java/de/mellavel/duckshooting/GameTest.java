@@ -85,12 +85,21 @@ abstract class GameTest {
         when(input.justTouched()).thenReturn(false);
     }
 
-    /** A duck of the given type whose bounds are centred on x, y once a frame has run. */
+    /** A duck of the given type, swimming in a lane with its bounds centred on x, y. */
     Duck duckAt(String lane, float x, float y, int duckType) {
         Duck duck = new Duck(x, y, 150, 150, Assets.duckRight, duckType, 4);
         List<Duck> ducks = field(field(screen, "dc"), lane);
         ducks.add(duck);
+        screen.render(0);
         return duck;
+    }
+
+    void clickOn(Duck duck) {
+        click(duck.bounds.x + duck.bounds.width / 2, duck.bounds.y + duck.bounds.height / 2);
+    }
+
+    int state() {
+        return field(screen, "state");
     }
 
     @SuppressWarnings("unchecked")
