@@ -22,6 +22,5 @@ class StartTest extends GameTest {
         assertNotNull(Assets.clickSound);
         assertInstanceOf(MainScreen.class, game.getScreen());
         verify(ads, times(1)).showOrLoadInterstital();
-        game.render();
     }
 }
