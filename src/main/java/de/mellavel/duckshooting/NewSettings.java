@@ -75,13 +75,13 @@ public class NewSettings implements Json.Serializable {
 
     @Override
     public void read(Json json, JsonValue jsonData) {
-        soundEnabled = json.readValue("soundEnabled", Boolean.class, jsonData);
-        highscoreShoots = json.readValue("highscoreShoots", Integer.class, jsonData);
-        highscoreTime = json.readValue("highscoreTime", Integer.class, jsonData);
-        uniqueID = json.readValue("unique", Integer.class, jsonData);
+        soundEnabled = json.readValue("soundEnabled", Boolean.class, soundEnabled, jsonData);
+        highscoreShoots = json.readValue("highscoreShoots", Integer.class, highscoreShoots, jsonData);
+        highscoreTime = json.readValue("highscoreTime", Integer.class, highscoreTime, jsonData);
+        uniqueID = json.readValue("unique", Integer.class, uniqueID, jsonData);
         hash = json.readValue("hash", String.class, jsonData);
-        firstHit = json.readValue("firstHit", Boolean.class, jsonData);
-        mode = json.readValue("mode", Integer.class, jsonData);
+        firstHit = json.readValue("firstHit", Boolean.class, firstHit, jsonData);
+        mode = json.readValue("mode", Integer.class, mode, jsonData);
     }
 
     @Override

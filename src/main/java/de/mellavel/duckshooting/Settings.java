@@ -39,14 +39,14 @@ public class Settings implements Json.Serializable{
 
 
     public void read (Json json, JsonValue jsonData) {
-        soundEnabled = json.readValue("soundEnabled", Boolean.class, jsonData);
-        uniqueID = json.readValue("unique", Integer.class, jsonData);
+        soundEnabled = json.readValue("soundEnabled", Boolean.class, soundEnabled, jsonData);
+        uniqueID = json.readValue("unique", Integer.class, uniqueID, jsonData);
         hash = json.readValue("hash", String.class, jsonData);
-        firstHit  = json.readValue("firstHit", Boolean.class, jsonData);
+        firstHit  = json.readValue("firstHit", Boolean.class, firstHit, jsonData);
         try {
             highscoreClick = json.readValue("highscoreClick", Integer.class, jsonData);
         } catch( Exception x ) {
-            highscoreClick = json.readValue("highscoreShoots", Integer.class, jsonData);
+            highscoreClick = json.readValue("highscoreShoots", Integer.class, highscoreClick, jsonData);
 
         }
 

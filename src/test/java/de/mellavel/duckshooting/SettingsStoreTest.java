@@ -31,6 +31,15 @@ class SettingsStoreTest extends GameTest {
     }
 
     @Test
+    void legacyFileWithoutLaterFieldsStillGivesItsHighscore() {
+        String older = "{soundEnabled:true,highscoreShoots:42,highscoreTime:7,unique:5,hash:x}";
+        assertEquals(NewSettings.ACCELERATOR, new Json().fromJson(NewSettings.class, older).mode);
+        Gdx.files.local("rockets/settings.rocket").writeString(Base64Coder.encodeString(older), false);
+        start();
+        assertEquals(42, game.getSetting().getHighscoreClick());
+    }
+
+    @Test
     void brokenFileFallsBackToLegacyThenToDefaultsThatAreWritten() {
         writeLegacy(42);
         Gdx.files.local("ducks/duck.shooting").writeString("not base64 {", false);
