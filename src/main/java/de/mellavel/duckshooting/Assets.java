@@ -76,7 +76,7 @@ public class Assets {
         duckRight = new TextureRegion(all, 0, 0, 100, 100);
         // A negative width mirrors the region horizontally, so each left-facing duck reuses the
         // pixels of a 100x100 cell facing the other way.
-        duckLeft = new TextureRegion(all, 99, 0, -100, 100);
+        duckLeft = new TextureRegion(all, 100, 0, -100, 100);
 
         redDuckRight = new TextureRegion(all, 100, 300, 100, 100);
         redDuckLeft = new TextureRegion(all, 200, 300, -100, 100);

@@ -309,16 +309,17 @@ public class MainScreen implements Screen {
 
         }
 
-        // Clamps crossX to 0..1255 (1920 - 665) and crossY to 0..695 (1080 - 385).
+        // Clamps crossX to 0..1870 (1920 - 50) and crossY to 0..1030 (1080 - 50), keeping the
+        // 50x50 crosshair on screen.
         if (crossX <= 0)
             crossX = 0;
-        if (crossX >= 1920 - 665)
-            crossX = 1920 - 665;
+        if (crossX >= 1920 - 50)
+            crossX = 1920 - 50;
 
         if (crossY <= 0)
             crossY = 0;
-        if (crossY >= 1080 - 385)
-            crossY = 1080 - 385;
+        if (crossY >= 1080 - 50)
+            crossY = 1080 - 50;
         batcher.draw(Assets.cross, crossX, crossY, 50, 50);
 
         pointString = "Points: " + gc.points;
@@ -424,7 +425,7 @@ public class MainScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
     }
 
     /**
