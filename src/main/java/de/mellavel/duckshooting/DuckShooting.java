@@ -11,11 +11,11 @@ public class DuckShooting extends Game {
     Settings setting;
 
     private AdsController adsController;
-    private PlayServices actionResolver;
+    private PlayServices playServices;
 
-    public DuckShooting(AdsController adsController, PlayServices actionResolver) {
+    public DuckShooting(AdsController adsController, PlayServices playServices) {
         this.adsController = adsController;
-        this.actionResolver = actionResolver;
+        this.playServices = playServices;
     }
 
     @Override
@@ -57,21 +57,21 @@ public class DuckShooting extends Game {
     public void showHighscore() {
         // Both branches submit the click-mode high score and show the leaderboard. The unsigned
         // branch first requests sign-in.
-        if (!actionResolver.isSignedIn()) {
-            actionResolver.signIn();
+        if (!playServices.isSignedIn()) {
+            playServices.signIn();
 
-            actionResolver.submitScore(setting.getHighscoreClick());
-            actionResolver.showScore();
+            playServices.submitScore(setting.getHighscoreClick());
+            playServices.showScore();
         } else {
-            actionResolver.submitScore(setting.getHighscoreClick());
-            actionResolver.showScore();
+            playServices.submitScore(setting.getHighscoreClick());
+            playServices.showScore();
         }
     }
 
     public void showAchievement() {
-        if (!actionResolver.isSignedIn()) {
-            actionResolver.signIn();
+        if (!playServices.isSignedIn()) {
+            playServices.signIn();
         }
-        actionResolver.showAchievement();
+        playServices.showAchievement();
     }
 }
