@@ -111,10 +111,10 @@ public class NewSettings implements Json.Serializable {
      * Returns 32 lowercase hex characters, or null if hashing fails. OR-ing with 0x100 and keeping
      * characters 1..2 preserves the leading zero, so byte 0x0A becomes "10a" and then "0a".
      */
-    public String MD5(String md5) {
+    public String MD5(String text) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] array = md.digest(md5.getBytes("UTF-8"));
+            byte[] array = md.digest(text.getBytes("UTF-8"));
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < array.length; ++i) {
                 sb.append(Integer.toHexString((array[i] & 0xFF) | 0x100).substring(1, 3));

@@ -68,11 +68,11 @@ public class Settings implements Json.Serializable{
         return this.uniqueID;
     }
 
-    public String MD5(String md5) {
+    public String MD5(String text) {
         try {
-            byte[] bytesOfMessage = md5.getBytes("UTF-8");
-            java.security.MessageDigest md2 = java.security.MessageDigest.getInstance("MD5");
-            byte[] array = md2.digest(bytesOfMessage);
+            byte[] bytesOfMessage = text.getBytes("UTF-8");
+            java.security.MessageDigest md = java.security.MessageDigest.getInstance("MD5");
+            byte[] array = md.digest(bytesOfMessage);
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < array.length; ++i) {
                 sb.append(Integer.toHexString((array[i] & 0xFF) | 0x100).substring(1,3));
