@@ -28,16 +28,14 @@ public class DataIO {
             Json json = new Json();
 
             try {
-                Class<Settings> c = Settings.class;
                 String settingString = file.readString();
                 String decodedString = Base64Coder.decodeString(settingString);
-                setting = json.fromJson(c, decodedString);
+                setting = json.fromJson(Settings.class, decodedString);
             } catch (Exception e) {
                 try {
-                    Class<Settings> c = Settings.class;
                     String settingString = Gdx.files.local("rockets/settings.rocket").readString();
                     String decodedString = Base64Coder.decodeString(settingString);
-                    setting = json.fromJson(c, decodedString);
+                    setting = json.fromJson(Settings.class, decodedString);
                 } catch (Exception ea) {
                     // The defaults are written at once, so the next start finds the primary file.
                     setting = new Settings();
@@ -47,10 +45,9 @@ public class DataIO {
         } else {
             try {
                 Json json = new Json();
-                Class<Settings> c = Settings.class;
                 String settingString = Gdx.files.local("rockets/settings.rocket").readString();
                 String decodedString = Base64Coder.decodeString(settingString);
-                setting = json.fromJson(c, decodedString);
+                setting = json.fromJson(Settings.class, decodedString);
             } catch (Exception ea) {
                 setting = new Settings();
                 saveSettings(setting);

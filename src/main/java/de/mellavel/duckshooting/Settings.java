@@ -18,9 +18,7 @@ public class Settings implements Json.Serializable{
 
     public String generateHash(){
 
-        String string = highscoreClick+""+uniqueID+SECRET_KEY;
-        string = MD5(string);
-        hash = string;
+        hash = MD5(highscoreClick+""+uniqueID+SECRET_KEY);
         return hash;
     }
 
