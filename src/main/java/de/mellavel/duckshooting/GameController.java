@@ -38,7 +38,7 @@ public class GameController {
     public boolean update(float delta) {
         // Covers type 0 and TIME_BASED. The round ends once elapsed time reaches 60 s, and false
         // tells the caller to stop.
-        if (gameType < 2) {
+        if (gameType < SHOT_BASED) {
             time = time + delta;
             if (!(time < 60)) {
                 return false;

@@ -65,7 +65,7 @@ public class MainScreen implements Screen {
     private float crossX = 935;
     private float crossY = 515;
     /**
-     * Consecutive hits. Positive scores are multiplied by it. A miss, type 2 or type 5 resets it.
+     * Consecutive hits. Positive scores are multiplied by it. A miss, a red or a black duck resets it.
      */
     private int inARow;
     private int highestBonus = 0;
@@ -443,25 +443,25 @@ public class MainScreen implements Screen {
                 // during iteration.
                 iterator.remove();
                 inARow++;
-                // The sign of duckType does not affect scoring. Type 1 gives +inARow, 3 gives
-                // +100*inARow, 2 gives -50, 4 gives +inARow and calls decreaseTime, 5 gives -1 and
-                // calls increaseTime. For example, a third hit in a row on type 3 scores +300.
-                if (1 == duck.duckType || -1 == duck.duckType) {
+                // The sign of duckType does not affect scoring. Normal gives +inARow, green gives
+                // +100*inARow, red gives -50, blue gives +inARow and calls decreaseTime, black gives
+                // -1 and calls increaseTime. For example, a third hit in a row on green scores +300.
+                if (Duck.NORMAL_RIGHT == duck.duckType || Duck.NORMAL_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
-                } else if (3 == duck.duckType || -3 == duck.duckType) {
+                } else if (Duck.GREEN_RIGHT == duck.duckType || Duck.GREEN_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (100 * inARow)));
                     gc.points += 100 * inARow;
-                } else if (2 == duck.duckType || -2 == duck.duckType) {
+                } else if (Duck.RED_RIGHT == duck.duckType || Duck.RED_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-50"));
                     gc.points -= 50;
                     // The reset comes after the increment, so the next hit starts the streak at 1.
                     inARow = 0;
-                } else if (4 == duck.duckType || -4 == duck.duckType) {
+                } else if (Duck.BLUE_RIGHT == duck.duckType || Duck.BLUE_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
                     gc.decreaseTime();
-                } else if (5 == duck.duckType || -5 == duck.duckType) {
+                } else if (Duck.BLACK_RIGHT == duck.duckType || Duck.BLACK_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-1"));
                     gc.points -= 1;
                     inARow = 0;
@@ -478,21 +478,21 @@ public class MainScreen implements Screen {
             if (duck.bounds.overlaps(new Rectangle(crossX, crossY, 50, 50))) {
                 iterator.remove();
                 inARow++;
-                if (1 == duck.duckType || -1 == duck.duckType) {
+                if (Duck.NORMAL_RIGHT == duck.duckType || Duck.NORMAL_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
-                } else if (3 == duck.duckType || -3 == duck.duckType) {
+                } else if (Duck.GREEN_RIGHT == duck.duckType || Duck.GREEN_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (100 * inARow)));
                     gc.points += 100 * inARow;
-                } else if (2 == duck.duckType || -2 == duck.duckType) {
+                } else if (Duck.RED_RIGHT == duck.duckType || Duck.RED_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-50"));
                     gc.points -= 50;
                     inARow = 0;
-                } else if (4 == duck.duckType || -4 == duck.duckType) {
+                } else if (Duck.BLUE_RIGHT == duck.duckType || Duck.BLUE_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
                     gc.decreaseTime();
-                } else if (5 == duck.duckType || -5 == duck.duckType) {
+                } else if (Duck.BLACK_RIGHT == duck.duckType || Duck.BLACK_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-1"));
                     gc.points -= 1;
                     inARow = 0;
@@ -509,21 +509,21 @@ public class MainScreen implements Screen {
             if (duck.bounds.overlaps(new Rectangle(crossX, crossY, 50, 50))) {
                 iterator.remove();
                 inARow++;
-                if (1 == duck.duckType || -1 == duck.duckType) {
+                if (Duck.NORMAL_RIGHT == duck.duckType || Duck.NORMAL_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
-                } else if (3 == duck.duckType || -3 == duck.duckType) {
+                } else if (Duck.GREEN_RIGHT == duck.duckType || Duck.GREEN_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (100 * inARow)));
                     gc.points += 100 * inARow;
-                } else if (2 == duck.duckType || -2 == duck.duckType) {
+                } else if (Duck.RED_RIGHT == duck.duckType || Duck.RED_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-50"));
                     gc.points -= 50;
                     inARow = 0;
-                } else if (4 == duck.duckType || -4 == duck.duckType) {
+                } else if (Duck.BLUE_RIGHT == duck.duckType || Duck.BLUE_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
                     gc.decreaseTime();
-                } else if (5 == duck.duckType || -5 == duck.duckType) {
+                } else if (Duck.BLACK_RIGHT == duck.duckType || Duck.BLACK_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-1"));
                     gc.points -= 1;
                     inARow = 0;
@@ -540,21 +540,21 @@ public class MainScreen implements Screen {
             if (duck.bounds.overlaps(new Rectangle(crossX, crossY, 50, 50))) {
                 iterator.remove();
                 inARow++;
-                if (1 == duck.duckType || -1 == duck.duckType) {
+                if (Duck.NORMAL_RIGHT == duck.duckType || Duck.NORMAL_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
-                } else if (3 == duck.duckType || -3 == duck.duckType) {
+                } else if (Duck.GREEN_RIGHT == duck.duckType || Duck.GREEN_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (100 * inARow)));
                     gc.points += 100 * inARow;
-                } else if (2 == duck.duckType || -2 == duck.duckType) {
+                } else if (Duck.RED_RIGHT == duck.duckType || Duck.RED_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-50"));
                     gc.points -= 50;
                     inARow = 0;
-                } else if (4 == duck.duckType || -4 == duck.duckType) {
+                } else if (Duck.BLUE_RIGHT == duck.duckType || Duck.BLUE_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "+" + (1 * (inARow))));
                     gc.points += 1 * inARow;
                     gc.decreaseTime();
-                } else if (5 == duck.duckType || -5 == duck.duckType) {
+                } else if (Duck.BLACK_RIGHT == duck.duckType || Duck.BLACK_LEFT == duck.duckType) {
                     points.add(new Points(crossX, crossY, "-1"));
                     gc.points -= 1;
                     inARow = 0;
